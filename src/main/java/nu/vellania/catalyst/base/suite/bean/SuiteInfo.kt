@@ -1,0 +1,3 @@
+package nu.vellania.catalyst.base.suite.bean
+
+data class SuiteInfo(val id: Int, val name: String)
