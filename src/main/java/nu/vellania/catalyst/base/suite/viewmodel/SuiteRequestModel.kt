@@ -4,6 +4,7 @@ import io.github.milk.ProtobufUtils
 import liilliiililililijilIIllLiiiLLiiiiLjjiL.liiLLiiIIiLLiiLiiiiLLiiiiLllllIliliji.llijilliilijilijiiijllLLiiiLjilllII.ApiResult
 import liilliiililililijilIIllLiiiLLiiiiLjjiL.liiLLiiIIiLLiiLiiiiLLiiiiLllllIliliji.llijilliilijilijiiijllLLiiiLjilllII.StringDecoder
 import nu.vellania.catalyst.base.network.AppException
+import nu.vellania.catalyst.base.network.apiService
 import nu.vellania.catalyst.base.suite.bean.SuiteInfo
 import nu.vellania.catalyst.base.viewmodel.BaseViewModel
 import okhttp3.ResponseBody
@@ -11,6 +12,7 @@ import retrofit2.Response
 
 class SuiteRequestModel : BaseViewModel() {
     private val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    var trackList: String? = null
 
     companion object {
         init {
@@ -18,19 +20,24 @@ class SuiteRequestModel : BaseViewModel() {
         }
     }
 
-    external fun getSuiteInfo(block: ((List<SuiteInfo>) -> Unit)? = null)
+    fun getSuiteInfo(block: ((List<SuiteInfo>) -> Unit)? = null) =
+        request(SuiteInfoRequest(), SuiteInfoSuccess(this, block), SuiteInfoFailure(block))
 
-    external fun getCityConfig(block: ((Boolean) -> Unit)? = null)
+    fun getCityConfig(block: ((Boolean) -> Unit)? = null) =
+        requestNoCheck(CityConfigRequest(), CityConfigSuccess(this, block), CityConfigFailure(block))
 
-    external fun getCityConfigRealTime(block: ((Boolean, Long) -> Unit)? = null)
+    fun getCityConfigRealTime(block: ((Boolean, Long) -> Unit)? = null) = requestNoCheck(
+        CityConfigRealTimeRequest(), CityConfigRealTimeSuccess(this, block), CityConfigRealTimeFailure(block)
+    )
 
-    external fun getTrackList()
+    fun getTrackList() = requestNoCheck(TrackListRequest(), TrackListSuccess(this), TrackListFailure)
 
-    external fun hrc()
+    fun hrc() = requestNoCheck(HrcRequest(), HrcSuccess, HrcFailure)
 
-    external fun postUserSetting(reason: Int)
+    fun postUserSetting(reason: Int) = requestNoCheck(PostUserSettingRequest(reason), PostUserSettingSuccess)
 
-    external fun trackCall(codeKey: String, value: Int)
+    fun trackCall(codeKey: String, value: Int) =
+        requestNoCheck(TrackCallRequest(codeKey, value), TrackCallSuccess(this), TrackCallFailure(this))
 
     class SuiteInfoRequest : suspend () -> ApiResult<List<SuiteInfo>> {
         companion object {
@@ -39,7 +46,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override suspend fun invoke(): ApiResult<List<SuiteInfo>>
+        override suspend fun invoke(): ApiResult<List<SuiteInfo>> = apiService.getSuiteInfo()
     }
     class SuiteInfoSuccess(val model: SuiteRequestModel, val block: ((List<SuiteInfo>) -> Unit)?) : (List<SuiteInfo>) -> Unit {
         companion object {
@@ -48,7 +55,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(info: List<SuiteInfo>)
+        override fun invoke(info: List<SuiteInfo>) { block?.invoke(info) }
     }
 
     class SuiteInfoFailure(val block: ((List<SuiteInfo>) -> Unit)?) : (AppException) -> Unit {
@@ -58,7 +65,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(ex: AppException)
+        override fun invoke(ex: AppException) { block?.invoke(emptyList()) }
     }
 
     class CityConfigRequest : suspend () -> Response<ResponseBody> {
@@ -68,7 +75,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override suspend fun invoke(): Response<ResponseBody>
+        override suspend fun invoke(): Response<ResponseBody> = apiService.getCityConfig()
     }
     class CityConfigSuccess(val model: SuiteRequestModel, val block: ((Boolean) -> Unit)?) : (Response<ResponseBody>) -> Unit {
         companion object {
@@ -77,7 +84,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(response: Response<ResponseBody>)
+        override fun invoke(response: Response<ResponseBody>) { block?.invoke(response.isSuccessful) }
     }
 
     class CityConfigFailure(val block: ((Boolean) -> Unit)?) : (AppException) -> Unit {
@@ -87,7 +94,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(ex: AppException)
+        override fun invoke(ex: AppException) { block?.invoke(false) }
     }
 
     class CityConfigRealTimeRequest : suspend () -> Response<ResponseBody> {
@@ -97,7 +104,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override suspend fun invoke(): Response<ResponseBody>
+        override suspend fun invoke(): Response<ResponseBody> = apiService.getCityConfigRealTime()
     }
     class CityConfigRealTimeSuccess(val model: SuiteRequestModel, val block: ((Boolean, Long) -> Unit)?) :
         (Response<ResponseBody>) -> Unit {
@@ -107,7 +114,9 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(response: Response<ResponseBody>)
+        override fun invoke(response: Response<ResponseBody>) {
+            block?.invoke(response.isSuccessful, response.headers().getDate("Date")?.time ?: 0)
+        }
     }
 
     class CityConfigRealTimeFailure(val block: ((Boolean, Long) -> Unit)?) :
@@ -118,7 +127,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(ex: AppException)
+        override fun invoke(ex: AppException) { block?.invoke(false, 0) }
     }
 
     class TrackListRequest : suspend () -> Response<ResponseBody> {
@@ -128,7 +137,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override suspend fun invoke(): Response<ResponseBody>
+        override suspend fun invoke(): Response<ResponseBody> = apiService.getTrackList()
     }
     class TrackListSuccess(val model: SuiteRequestModel) : (Response<ResponseBody>) -> Unit {
         companion object {
@@ -137,7 +146,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(response: Response<ResponseBody>)
+        override fun invoke(response: Response<ResponseBody>) { model.trackList = response.body()?.string() }
     }
 
     object TrackListFailure : (AppException) -> Unit {
@@ -145,7 +154,7 @@ class SuiteRequestModel : BaseViewModel() {
             ProtobufUtils.classes8Init1(320)
         }
 
-        external override fun invoke(ex: AppException)
+        override fun invoke(ex: AppException) {}
     }
 
     class HrcRequest : suspend () -> Response<ResponseBody> {
@@ -155,7 +164,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override suspend fun invoke(): Response<ResponseBody>
+        override suspend fun invoke(): Response<ResponseBody> = apiService.hrc()
     }
 
     object HrcSuccess : (Response<ResponseBody>) -> Unit {
@@ -163,7 +172,7 @@ class SuiteRequestModel : BaseViewModel() {
             ProtobufUtils.classes8Init1(10)
         }
 
-        external override fun invoke(response: Response<ResponseBody>)
+        override fun invoke(response: Response<ResponseBody>) {}
     }
 
     object HrcFailure : (AppException) -> Unit {
@@ -171,7 +180,7 @@ class SuiteRequestModel : BaseViewModel() {
             ProtobufUtils.classes8Init1(18)
         }
 
-        external override fun invoke(ex: AppException)
+        override fun invoke(ex: AppException) {}
     }
 
     class PostUserSettingRequest(private val reason: Int) : suspend () -> Response<ResponseBody> {
@@ -181,7 +190,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override suspend fun invoke(): Response<ResponseBody>
+        override suspend fun invoke(): Response<ResponseBody> = apiService.postUserSetting(reason)
     }
 
     object PostUserSettingSuccess : (Response<ResponseBody>) -> Unit {
@@ -189,7 +198,7 @@ class SuiteRequestModel : BaseViewModel() {
             ProtobufUtils.classes8Init1(527)
         }
 
-        external override fun invoke(response: Response<ResponseBody>)
+        override fun invoke(response: Response<ResponseBody>) {}
     }
 
     class TrackCallRequest(private val codeKey: String, private val value: Int) :
@@ -200,7 +209,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override suspend fun invoke(): Response<ResponseBody>
+        override suspend fun invoke(): Response<ResponseBody> = apiService.trackCall(codeKey, value)
     }
 
     class TrackCallSuccess(val model: SuiteRequestModel) : (Response<ResponseBody>) -> Unit {
@@ -210,7 +219,7 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(response: Response<ResponseBody>)
+        override fun invoke(response: Response<ResponseBody>) {}
     }
 
     class TrackCallFailure(val model: SuiteRequestModel) : (AppException) -> Unit {
@@ -220,6 +229,6 @@ class SuiteRequestModel : BaseViewModel() {
             }
         }
 
-        external override fun invoke(ex: AppException)
+        override fun invoke(ex: AppException) {}
     }
 }
