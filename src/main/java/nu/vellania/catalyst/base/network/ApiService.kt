@@ -1,6 +1,5 @@
 package nu.vellania.catalyst.base.network
 
-import liilliiililililijilIIllLiiiLLiiiiLjjiL.liiLLiiIIiLLiiLiiiiLLiiiiLllllIliliji.llijilliilijilijiiijllLLiiiLjilllII.ApiResult
 import nu.vellania.catalyst.base.suite.bean.SuiteInfo
 import okhttp3.ResponseBody
 import retrofit2.Response

@@ -3,7 +3,7 @@ package nu.vellania.catalyst.base.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import liilliiililililijilIIllLiiiLLiiiiLjjiL.liiLLiiIIiLLiiLiiiiLLiiiiLllllIliliji.llijilliilijilijiiijllLLiiiLjilllII.ApiResult
+import nu.vellania.catalyst.base.network.ApiResult
 import nu.vellania.catalyst.base.network.AppException
 
 open class BaseViewModel : ViewModel() {

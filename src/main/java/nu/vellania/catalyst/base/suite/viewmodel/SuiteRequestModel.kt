@@ -1,8 +1,8 @@
 package nu.vellania.catalyst.base.suite.viewmodel
 
 import io.github.milk.ProtobufUtils
-import liilliiililililijilIIllLiiiLLiiiiLjjiL.liiLLiiIIiLLiiLiiiiLLiiiiLllllIliliji.llijilliilijilijiiijllLLiiiLjilllII.ApiResult
 import liilliiililililijilIIllLiiiLLiiiiLjjiL.liiLLiiIIiLLiiLiiiiLLiiiiLllllIliliji.llijilliilijilijiiijllLLiiiLjilllII.StringDecoder
+import nu.vellania.catalyst.base.network.ApiResult
 import nu.vellania.catalyst.base.network.AppException
 import nu.vellania.catalyst.base.network.apiService
 import nu.vellania.catalyst.base.suite.bean.SuiteInfo
